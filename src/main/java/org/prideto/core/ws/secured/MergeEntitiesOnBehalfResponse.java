@@ -1,0 +1,60 @@
+package org.prideto.core.ws.secured;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.prideto.core.ws.data.NewEntityResultClient;
+
+/**
+ * <p>Java class for mergeEntitiesOnBehalfResponse complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="mergeEntitiesOnBehalfResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://data.ws.core.prideto.org}newEntityResultClient" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "mergeEntitiesOnBehalfResponse", propOrder = { "_return" })
+public class MergeEntitiesOnBehalfResponse {
+
+	// Bound to the element "return" because the Java keyword cannot be a field name; null when the
+	// response omits the result.
+	@XmlElement(name = "return")
+	protected NewEntityResultClient _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 * @return possible object is {@link NewEntityResultClient }
+	 * 
+	 */
+	public NewEntityResultClient getReturn() {
+		return _return;
+	}
+
+	/**
+	 * Sets the value of the return property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link NewEntityResultClient }
+	 * 
+	 */
+	public void setReturn(NewEntityResultClient value) {
+		// A null value leaves the optional "return" element out.
+		this._return = value;
+	}
+
+}

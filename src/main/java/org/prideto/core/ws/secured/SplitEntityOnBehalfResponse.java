@@ -1,0 +1,71 @@
+package org.prideto.core.ws.secured;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.prideto.core.ws.data.NewEntityResultClient;
+
+/**
+ * <p>Java class for splitEntityOnBehalfResponse complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="splitEntityOnBehalfResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://data.ws.core.prideto.org}newEntityResultClient" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "splitEntityOnBehalfResponse", propOrder = { "_return" })
+public class SplitEntityOnBehalfResponse {
+
+	// Holds many results, unlike the merge responses; an empty sequence yields an empty list.
+	@XmlElement(name = "return")
+	protected List<NewEntityResultClient> _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the return property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getReturn().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list {@link NewEntityResultClient }
+	 * 
+	 * 
+	 */
+	public List<NewEntityResultClient> getReturn() {
+		// Lazily created, so callers never see null even when no results came back.
+		if (_return == null) {
+			_return = new ArrayList<NewEntityResultClient>();
+		}
+		// The live list, with no setter.
+		return this._return;
+	}
+
+}
