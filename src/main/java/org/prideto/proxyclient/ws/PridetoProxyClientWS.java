@@ -1,5 +1,6 @@
 package org.prideto.proxyclient.ws;
 
+import java.math.BigInteger;
 import java.rmi.RemoteException;
 
 import javax.jws.WebMethod;
@@ -79,7 +80,7 @@ public class PridetoProxyClientWS {
 
 	@WebMethod(operationName = "findEntity")
 	@RequestWrapper(className = "org.prideto.core.ws.FindEntity", localName = "findEntity", targetNamespace = "http://ws.core.prideto.org/")
-	@ResponseWrapper(className = "org.prideto.core.ws.FindEntityResponse", localName = "findEntityResponse", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(localName = "findEntityResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public MatchingCandidate[] findEntity(@WebParam(name = "query") String query)
 			throws PridetoCoreException {
 		// Returns the matching candidates for a query.
@@ -88,7 +89,7 @@ public class PridetoProxyClientWS {
 
 	@WebMethod(operationName = "getAlternativeIds")
 	@RequestWrapper(className = "org.prideto.core.ws.GetAlternativeIds", localName = "getAlternativeIds", targetNamespace = "http://ws.core.prideto.org/")
-	@ResponseWrapper(className = "org.prideto.core.ws.GetAlternativeIdsResponse", localName = "getAlternativeIdsResponse", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(localName = "getAlternativeIdsResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public String[] getAlternativeIds(@WebParam(name = "oid") String oid)
 			throws PridetoCoreException {
 		// Returns the alternative identifiers known for an oid.
@@ -103,7 +104,7 @@ public class PridetoProxyClientWS {
 	 */
 	@WebMethod(operationName = "getOidsByAlternativeId")
 	@RequestWrapper(className = "org.prideto.core.ws.GetOidsByAlternativeId", localName = "getOidsByAlternativeId", targetNamespace = "http://ws.core.prideto.org/")
-	@ResponseWrapper(className = "org.prideto.core.ws.GetOidsByAlternativeIdResponse", localName = "getOidsByAlternativeIdResponse", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(localName = "getOidsByAlternativeIdResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public String[] getOidsByAlternativeId(
 			@WebParam(name = "alternativeId") String alternativeId)
 			throws PridetoCoreException {
@@ -112,8 +113,8 @@ public class PridetoProxyClientWS {
 	}
 
 	@WebMethod(operationName = "getEntities")
-	@RequestWrapper(className = "org.prideto.core.ws.GetEntities", localName = "getEntities", targetNamespace = "http://ws.core.prideto.org/")
-	@ResponseWrapper(className = "org.prideto.core.ws.GetEntitiesResponse", localName = "getEntitiesResponse", targetNamespace = "http://ws.core.prideto.org/")
+	@RequestWrapper(localName = "getEntities", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(localName = "getEntitiesResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public String[] getEntities(@WebParam(name = "oids") String[] oids)
 			throws PridetoCoreException {
 		// Fetches many entities in one call; the returned array comes straight from the client.
@@ -158,6 +159,14 @@ public class PridetoProxyClientWS {
 		iAccessClient.logSelectedEntity(oid, query);
 	}
 
+	@WebMethod(operationName = "isCertificateRevoked")
+	@RequestWrapper(className = "org.prideto.core.ws.IsCertificateRevoked", localName = "isCertificateRevoked", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(className = "org.prideto.core.ws.IsCertificateRevokedResponse", localName = "isCertificateRevokedResponse", targetNamespace = "http://ws.core.prideto.org/")
+	public boolean isCertificateRevoked(@WebParam(name = "serialNumber") BigInteger serialNumber)
+			throws PridetoCoreException {
+		return iAccessClient.isCertificateRevoked(serialNumber);
+	}
+
 	//
 	// Lock state
 	//
@@ -179,8 +188,8 @@ public class PridetoProxyClientWS {
 	}
 
 	@WebMethod(operationName = "lockEntities")
-	@RequestWrapper(className = "org.prideto.core.ws.LockEntities", localName = "lockEntities", targetNamespace = "http://ws.core.prideto.org/")
-	@ResponseWrapper(className = "org.prideto.core.ws.LockEntitiesResponse", localName = "lockEntitiesResponse", targetNamespace = "http://ws.core.prideto.org/")
+	@RequestWrapper(localName = "lockEntities", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(localName = "lockEntitiesResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public String[] lockEntities(@WebParam(name = "oids") String[] oids)
 			throws PridetoAuthorizationException, PridetoCoreException {
 		// Locks several entities at once; the returned array holds their tickets.
@@ -274,7 +283,7 @@ public class PridetoProxyClientWS {
 	 *            the lock tickets.
 	 */
 	@WebMethod(operationName = "mergeEntities")
-	@RequestWrapper(className = "org.prideto.core.ws.MergeEntities", localName = "mergeEntities", targetNamespace = "http://ws.core.prideto.org/")
+	@RequestWrapper(localName = "mergeEntities", targetNamespace = "http://ws.core.prideto.org/")
 	@ResponseWrapper(className = "org.prideto.core.ws.MergeEntitiesResponse", localName = "mergeEntitiesResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public NewEntityResultClient mergeEntities(
 			@WebParam(name = "oids") String[] oids,
@@ -298,8 +307,8 @@ public class PridetoProxyClientWS {
 	 *            the source entity lock ticket
 	 */
 	@WebMethod(operationName = "splitEntity")
-	@RequestWrapper(className = "org.prideto.core.ws.SplitEntity", localName = "splitEntity", targetNamespace = "http://ws.core.prideto.org/")
-	@ResponseWrapper(className = "org.prideto.core.ws.SplitEntityResponse", localName = "splitEntityResponse", targetNamespace = "http://ws.core.prideto.org/")
+	@RequestWrapper(localName = "splitEntity", targetNamespace = "http://ws.core.prideto.org/")
+	@ResponseWrapper(localName = "splitEntityResponse", targetNamespace = "http://ws.core.prideto.org/")
 	public NewEntityResultClient[] splitEntity(
 			@WebParam(name = "oid") String oid,
 			@WebParam(name = "splitEntities") String[] splitEntities,
