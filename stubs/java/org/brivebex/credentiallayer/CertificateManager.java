@@ -130,10 +130,11 @@ public class CertificateManager {
 	}
 
 	/**
-	 * A PKCS#12 copy of the key store; keys are read and written with the given password.
+	 * A PKCS#12 copy of the key store; keys are read and written with the given password. It is
+	 * Bouncy Castle's, whose file format both Bouncy Castle and the JDK read.
 	 */
 	public static KeyStore keyStoreToPKCS12(KeyStore keyStore, String password) throws Exception {
-		KeyStore p12 = KeyStore.getInstance("PKCS12");
+		KeyStore p12 = KeyStore.getInstance("PKCS12", "BC");
 		p12.load(null, password.toCharArray());
 		Enumeration<String> aliases = keyStore.aliases();
 		while (aliases.hasMoreElements()) {
