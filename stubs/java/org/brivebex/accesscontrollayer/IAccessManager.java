@@ -81,7 +81,12 @@ public class IAccessManager {
 		}
 		X509Certificate ownCertificate = (X509Certificate) keyStore.getCertificate(privateKeyAlias);
 
-		certificateManager = new CertificateManager(keyStore, privateKey, ownCertificate, certificatesDir);
+		// A restart reloads the same manager, so those who hold it see the new certificates.
+		if (certificateManager == null) {
+			certificateManager = new CertificateManager(keyStore, privateKey, ownCertificate, certificatesDir);
+		} else {
+			certificateManager.load(keyStore, privateKey, ownCertificate, certificatesDir);
+		}
 		logger.info("iAccess initialized for " + ownCertificate.getSubjectX500Principal().getName());
 	}
 

@@ -34,6 +34,16 @@ public class CertificateManager {
 
 	public CertificateManager(KeyStore keyStore, PrivateKey privateKey, X509Certificate ownCertificate,
 			String certificatesDir) throws Exception {
+		load(keyStore, privateKey, ownCertificate, certificatesDir);
+	}
+
+	/**
+	 * Reads the certificates again, replacing those read before.
+	 */
+	public synchronized void load(KeyStore keyStore, PrivateKey privateKey, X509Certificate ownCertificate,
+			String certificatesDir) throws Exception {
+		credentials.clear();
+		paths.clear();
 		this.keyStore = keyStore;
 		this.privateKey = privateKey;
 		this.ownCertificate = ownCertificate;
@@ -76,7 +86,7 @@ public class CertificateManager {
 		return ownCertificate.getEncoded();
 	}
 
-	public Set<String> getCredentialSet() {
+	public synchronized Set<String> getCredentialSet() {
 		return new LinkedHashSet<String>(credentials.keySet());
 	}
 

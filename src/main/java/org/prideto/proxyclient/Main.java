@@ -83,6 +83,14 @@ public class Main {
     }
 
     public static void main(String[] args) {
+        setUp();
+        new Main(args);
+    }
+
+    /**
+     * The set-up that the command-line proxy and the GUI share.
+     */
+    public static void setUp() {
 
         // The Bouncy Castle provider is registered only once, before any security code runs, so
         // repeated starts in one JVM add no duplicate.
@@ -97,8 +105,6 @@ public class Main {
         ProxyManager proxyManager = ProxyManager.getInstance();
         proxyManager.loadApplicationOptions();
         proxyManager.configureProxy();
-
-        new Main(args);
     }
 
 }

@@ -19,8 +19,10 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
+import org.prideto.proxyclient.Main;
 import org.prideto.proxyclient.security.iaccess.AuthorizationManager;
 
 /**
@@ -237,11 +239,11 @@ public class LoginFrame extends JFrame {
 			this.advancedLoginFrame.saveOptions();
 		}
 		
-		// The logger is attached and the login windows are disposed only after initIAccess
-		// returns. On any exception the login window stays open and shows the message.
+		// The login windows are disposed only after initIAccess returns; the monitor's logger was
+		// attached when MainFrame was built. On any exception the login window stays open and
+		// shows the message.
 		try {
 			this.authManager.initIAccess(user, passwd);
-			this.mainFrame.initLogger();
 			this.dispose();
 			if (this.advancedLoginFrame != null) {
 				this.advancedLoginFrame.dispose();
@@ -253,6 +255,18 @@ public class LoginFrame extends JFrame {
 		
 	}
 	
+	/**
+	 * Starts the GUI with the same set-up as the command-line proxy.
+	 */
+	public static void main(String[] args) {
+		Main.setUp();
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				new LoginFrame().setVisible(true);
+			}
+		});
+	}
+
 	private void register() {
 		new RegisterDialog(this);
 	}
