@@ -22,8 +22,6 @@ public class StandIn {
 
 	private static PridetoServerStub shared = null;
 
-	private static int users = 0;
-
 	public static synchronized PridetoServerStub shared() throws Exception {
 		if (shared == null) {
 			shared = start("localhost");
@@ -49,13 +47,20 @@ public class StandIn {
 	}
 
 	/**
+	 * The e-mail a user was registered with.
+	 */
+	public static String email(File root) {
+		return root.getName() + "@mail.example";
+	}
+
+	/**
 	 * Registers the user and writes data/keystores/USER.jks and data/certificates/USER/USER.cer
 	 * under a new root folder, which is returned.
 	 */
 	public static synchronized File register(PridetoServerStub server, String user, String password) throws Exception {
 		File root = Files.createTempDirectory("prideto").toFile();
 		KeyStore keyStore = new PridetoRegister(server.getAddress()).register("Test", "User " + user, user, password,
-				user + (++users) + "@mail.example", "EXU", "ES", true);
+				email(root), "EXU", "ES", true);
 		new File(root, "data/keystores").mkdirs();
 		new File(root, "data/certificates/" + user).mkdirs();
 		FileOutputStream fos = new FileOutputStream(new File(root, "data/keystores/" + user + ".jks"));

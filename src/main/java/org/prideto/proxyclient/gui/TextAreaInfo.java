@@ -1,5 +1,7 @@
 package org.prideto.proxyclient.gui;
 
+import java.awt.Dimension;
+
 import javax.swing.BorderFactory;
 import javax.swing.JTextArea;
 
@@ -18,6 +20,14 @@ public class TextAreaInfo extends JTextArea {
 		setLineWrap(true);
 		setWrapStyleWord(true);
 		setBorder(BorderFactory.createEmptyBorder(0, 5, 0, 5));
+	}
+
+	/**
+	 * As tall as its text, so a vertical box gives the rest of its height to the other rows.
+	 */
+	@Override
+	public Dimension getMaximumSize() {
+		return new Dimension(Integer.MAX_VALUE, getPreferredSize().height);
 	}
 
 }
