@@ -35,7 +35,11 @@ public class PridetoServerStub {
 		}
 		secured = new WebServicesSecuredStub(host, administrator);
 		String base = "http://localhost:" + port + "/prideto-core/";
-		securedEndpoint = Endpoint.publish(base + "WebServicesSecured", secured);
+		// The message security handlers that Metro builds while publishing take this server's keys.
+		synchronized (ServerSecurityCallbackHandler.class) {
+			ServerSecurityCallbackHandler.publishing = secured;
+			securedEndpoint = Endpoint.publish(base + "WebServicesSecured", secured);
+		}
 		plainEndpoint = Endpoint.publish(base + "WebServices", new WebServicesStub(secured));
 		address = base + "WebServices";
 		logger.info("PRIDETO server stand-in at " + address + " (certificate for " + host + ", administrator "

@@ -24,8 +24,13 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.annotation.Resource;
 import javax.jws.WebService;
+import javax.security.auth.Subject;
+import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.ws.WebServiceContext;
+import javax.xml.ws.handler.MessageContext;
 
 import org.brivebex.credentiallayer.CertificateLogical;
 import org.brivebex.wslayer.Credential;
@@ -53,6 +58,10 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 	public static final int WRONG_TICKET = 3;
 	public static final int UNKNOWN_TYPE = 4;
 	public static final int BAD_CERTIFICATE = 5;
+
+	private static final String FOREIGN_SIGNER = "The request was not signed with a certificate of this server";
+
+	private static final QName SERVICE = new QName("http://secured.ws.core.prideto.org/", "WebServicesSecuredService");
 
 	private static final String PUBLIC = AttributeRoleName.ENS_PUBLIC.value();
 	private static final String CREATOR = AttributeRoleName.ENS_PUBLIC_TRUSTED_ENTITY_CREATOR.value();
@@ -94,6 +103,9 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 		KeyPair keyPair;
 		List<X509Certificate> attributes = new ArrayList<X509Certificate>();
 	}
+
+	@Resource
+	private WebServiceContext context;
 
 	private final StubCertificateAuthority authority;
 	private final KeyPair serverKeyPair;
@@ -137,14 +149,67 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 	// Callers and authorization
 	//
 
+	private MessageContext request() {
+		try {
+			return context == null ? null : context.getMessageContext();
+		} catch (IllegalStateException ex) {
+			// an in-process call of the stand-in's own
+			return null;
+		}
+	}
+
 	/**
-	 * Who is calling: the key under which grants and refusals are kept.
+	 * The certificate that signed the current request, or null.
+	 */
+	X509Certificate signer() {
+		MessageContext request = request();
+		Subject subject = request == null ? null : (Subject) request.get("javax.security.auth.Subject");
+		if (subject != null) {
+			for (X509Certificate certificate : subject.getPublicCredentials(X509Certificate.class)) {
+				return certificate;
+			}
+		}
+		return null;
+	}
+
+	private String signerName() {
+		return signer() == null ? "nobody" : signer().getSubjectX500Principal().getName();
+	}
+
+	/**
+	 * False for a request of this secured service whose signer this server's authority did not
+	 * issue, or revoked; the plain service's reads and in-process calls pass.
+	 */
+	private boolean trustedSigner() {
+		MessageContext request = request();
+		if (request == null || !SERVICE.equals(request.get(MessageContext.WSDL_SERVICE))) {
+			return true;
+		}
+		X509Certificate signer = signer();
+		return signer != null && authority.issued(signer) && !revoked.contains(signer.getSerialNumber());
+	}
+
+	private void checkSigner() {
+		if (!trustedSigner()) {
+			throw new SecurityException(FOREIGN_SIGNER);
+		}
+	}
+
+	/**
+	 * Who is calling: the holder of the signer's key, under which grants and refusals are kept.
 	 */
 	String caller() {
-		return "";
+		try {
+			return new CertificateLogical(signer().getEncoded()).getHolder();
+		} catch (Exception ex) {
+			return "";
+		}
 	}
 
 	private synchronized void authorize(String operation) throws PridetoAuthorizationException {
+		if (!trustedSigner()) {
+			throw authorizationFault(AuthorizationCode.NOT_AUTHORIZED, null, FOREIGN_SIGNER);
+		}
 		String role = REQUIRED_ROLES.get(operation);
 		String key = caller() + "|" + operation;
 		if (refusals.remove(key)) {
@@ -172,13 +237,14 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	/**
 	 * A presented credential is accepted when it is a certificate of this server's authority, in
-	 * date, not revoked and carrying the role asked for.
+	 * date, not revoked, held by the caller and carrying the role asked for.
 	 */
 	boolean accepts(byte[] token, String role) {
 		try {
 			X509Certificate certificate = parse(token);
 			return authority.issued(certificate) && !revoked.contains(certificate.getSerialNumber())
-					&& role.equals(new CertificateLogical(token).getAttribute());
+					&& role.equals(new CertificateLogical(token).getAttribute())
+					&& new CertificateLogical(token).getHolder().equals(caller());
 		} catch (Exception ex) {
 			return false;
 		}
@@ -187,6 +253,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 	@Override
 	public synchronized CredentialResponse getAuthorizationWS(String requestedService, String requestedCredential,
 			List<Credential> presentedCredentials, List<String> deniedCredentials) {
+		checkSigner();
 		// The service comes as the quoted operation name followed by the quoted action.
 		String operation = requestedService == null ? "" : requestedService.replaceAll("^\\s*\"([^\"]*)\".*$", "$1");
 		String role = REQUIRED_ROLES.get(operation);
@@ -215,7 +282,8 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 			response.getMissingCredentials().add(role);
 			response.setResult("denied");
 		}
-		logger.info("Authorization " + response.getResult() + " for " + operation + " (denied by client: " + deniedCredentials + ")");
+		logger.info("Authorization " + response.getResult() + " for " + operation + " to " + signerName()
+				+ " (denied by client: " + deniedCredentials + ")");
 		return response;
 	}
 
@@ -225,6 +293,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized List<String> getEntities(List<String> oids) throws PridetoCoreException {
+		checkSigner();
 		List<String> result = new ArrayList<String>();
 		for (String oid : oids) {
 			result.add(getEntity(oid));
@@ -234,6 +303,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized String getEntity(String oid) throws PridetoCoreException {
+		checkSigner();
 		String statement = entities.get(oid);
 		if (statement == null) {
 			throw coreFault(UNKNOWN_ENTITY, "Unknown entity " + oid);
@@ -243,6 +313,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized List<MatchingCandidate> findEntity(String query) throws PridetoCoreException {
+		checkSigner();
 		List<MatchingCandidate> candidates = new ArrayList<MatchingCandidate>();
 		String wanted = query == null ? "" : query.toLowerCase();
 		for (Map.Entry<String, String> entity : entities.entrySet()) {
@@ -259,6 +330,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized List<String> getAlternativeIds(String oid) throws PridetoCoreException {
+		checkSigner();
 		List<String> ids = new ArrayList<String>();
 		Matcher matcher = ALTERNATIVE_ID.matcher(getEntity(oid));
 		while (matcher.find()) {
@@ -269,6 +341,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized List<String> getOidsByAlternativeId(String alternativeId) throws PridetoCoreException {
+		checkSigner();
 		List<String> oids = new ArrayList<String>();
 		for (String oid : entities.keySet()) {
 			if (getAlternativeIds(oid).contains(alternativeId)) {
@@ -280,6 +353,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public String getTypeTemplate(String type) throws PridetoCoreException {
+		checkSigner();
 		String template = TYPE_TEMPLATES.get(type);
 		if (template == null) {
 			throw coreFault(UNKNOWN_TYPE, "Unknown type " + type);
@@ -289,6 +363,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized void logSelectedEntity(String oid, String query) {
+		checkSigner();
 		selections.add(oid + " <- " + query);
 		logger.info("Selected " + oid + " for query '" + query + "'");
 	}
@@ -299,6 +374,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 
 	@Override
 	public synchronized boolean isCertificateRevoked(BigInteger serialNumber) throws PridetoCoreException {
+		checkSigner();
 		return revoked.contains(serialNumber);
 	}
 
@@ -560,7 +636,7 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 				registration.keyPair = null;
 			}
 			registrations.put(email, registration);
-			logger.info("Registered " + username + " <" + email + "> with roles " + roles);
+			logger.info("Registered " + username + " <" + email + "> with roles " + roles + ", request signed by " + signerName());
 			return keyStore;
 		} catch (RuntimeException ex) {
 			throw ex;
@@ -647,6 +723,13 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 	@Override
 	public synchronized boolean revokeUserOwnCertificate(byte[] certificate) throws PridetoAuthorizationException, PridetoCoreException {
 		authorize("revokeUserOwnCertificate");
+		try {
+			if (!new CertificateLogical(certificate).getHolder().equals(caller())) {
+				return false;
+			}
+		} catch (Exception ex) {
+			throw coreFault(BAD_CERTIFICATE, "Unreadable certificate");
+		}
 		return revoke(certificate, null);
 	}
 

@@ -117,12 +117,16 @@ public class MainFrameTest {
 	}
 
 	@Test
-	public void userRevokesTheirOwnCertificate() throws Exception {
+	public void userRevokesTheirOwnCertificateOnly() throws Exception {
 		File userRoot = StandIn.register(server, "judy", "pass1234");
 		byte[] attribute = certificate(userRoot, "judy", "ENSPublic");
+		byte[] others = certificate(StandIn.register(server, "karl", "pass1234"), "karl", null);
+		MainFrame frame = frameFor(userRoot, "judy");
 
-		assertTrue(frameFor(userRoot, "judy").revokeUserOwnCertificate(attribute));
+		assertFalse(frame.revokeUserOwnCertificate(others));
+		assertTrue(frame.revokeUserOwnCertificate(attribute));
 
+		assertFalse(server.getSecured().isCertificateRevoked(new CertificateLogical(others).getSerialNumber()));
 		assertTrue(server.getSecured().isCertificateRevoked(new CertificateLogical(attribute).getSerialNumber()));
 	}
 

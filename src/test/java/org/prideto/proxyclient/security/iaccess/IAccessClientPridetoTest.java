@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.security.KeyStore;
 
 import org.brivebex.accesscontrollayer.IAccessManager;
 import org.brivebex.credentiallayer.CertificateLogical;
@@ -16,6 +19,7 @@ import org.prideto.core.exception.acc.AuthorizationCode;
 import org.prideto.core.ws.PridetoAuthorizationException;
 import org.prideto.proxyclient.OptionsManager;
 import org.prideto.proxyclient.StandIn;
+import org.prideto.proxyclient.security.CertGenerator;
 import org.prideto.server.stub.PridetoServerStub;
 
 /**
@@ -66,6 +70,24 @@ public class IAccessClientPridetoTest {
 			}
 		} finally {
 			server.stop();
+		}
+	}
+
+	@Test
+	public void callerWhoseKeyTheServerDidNotIssueIsRefused() throws Exception {
+		File root = Files.createTempDirectory("prideto").toFile();
+		new File(root, "data/keystores").mkdirs();
+		KeyStore foreign = new CertGenerator().generateAnonymousCertificate(3, 1024, "Mallory", "mallory", "pass1234");
+		FileOutputStream fos = new FileOutputStream(new File(root, "data/keystores/mallory.jks"));
+		foreign.store(fos, "pass1234".toCharArray());
+		fos.close();
+		IAccessClientPrideto client = new IAccessClientPrideto(login(root, "mallory"), StandIn.shared().getAddress());
+
+		try {
+			client.createNewEntity("<entity><name>Foreign</name></entity>");
+			fail("a foreign signer must be refused");
+		} catch (PridetoAuthorizationException ex) {
+			assertEquals(AuthorizationCode.NOT_AUTHORIZED, ex.getFaultInfo().getAuthCode());
 		}
 	}
 
