@@ -242,9 +242,9 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 	boolean accepts(byte[] token, String role) {
 		try {
 			X509Certificate certificate = parse(token);
+			CertificateLogical logical = new CertificateLogical(token);
 			return authority.issued(certificate) && !revoked.contains(certificate.getSerialNumber())
-					&& role.equals(new CertificateLogical(token).getAttribute())
-					&& new CertificateLogical(token).getHolder().equals(caller());
+					&& role.equals(logical.getAttribute()) && logical.getHolder().equals(caller());
 		} catch (Exception ex) {
 			return false;
 		}
@@ -388,11 +388,15 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 		return lock(oid);
 	}
 
-	private String lock(String oid) throws PridetoCoreException {
+	private void checkUnlocked(String oid) throws PridetoCoreException {
 		getEntity(oid);
 		if (tickets.containsKey(oid)) {
 			throw coreFault(ENTITY_LOCKED, "Entity already locked: " + oid);
 		}
+	}
+
+	private String lock(String oid) throws PridetoCoreException {
+		checkUnlocked(oid);
 		String ticket = UUID.randomUUID().toString();
 		tickets.put(oid, ticket);
 		return ticket;
@@ -401,11 +405,9 @@ public class WebServicesSecuredStub implements WebServicesSecured {
 	@Override
 	public synchronized List<String> lockEntities(List<String> oids) throws PridetoAuthorizationException, PridetoCoreException {
 		authorize("lockEntities");
+		// All are checked before any is locked, so a refusal locks none.
 		for (String oid : oids) {
-			getEntity(oid);
-			if (tickets.containsKey(oid)) {
-				throw coreFault(ENTITY_LOCKED, "Entity already locked: " + oid);
-			}
+			checkUnlocked(oid);
 		}
 		List<String> result = new ArrayList<String>();
 		for (String oid : oids) {
