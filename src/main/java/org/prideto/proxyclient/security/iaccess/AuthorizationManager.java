@@ -343,8 +343,11 @@ public class AuthorizationManager {
         FileInputStream fis = new FileInputStream(pathToP12KeyStore);
         // Reading PKCS#12 needs the BouncyCastle provider already registered.
         KeyStore p12 = KeyStore.getInstance("PKCS12", "BC");
-        p12.load(fis, password);
-        fis.close();
+        try {
+            p12.load(fis, password);
+        } finally {
+            fis.close();
+        }
 
         // Convert the P12 PKCS#12 Keystore into a Java Keystore
         KeyStore jks = p12TOjks(p12, password);
