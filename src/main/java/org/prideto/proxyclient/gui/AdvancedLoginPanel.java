@@ -151,7 +151,7 @@ public class AdvancedLoginPanel extends JPanel {
 
 		if (lastPath != null) {
 			// Passing a directory makes the chooser open in that folder.
-			chooser.setSelectedFile(new File(lastPath));
+			chooser.setCurrentDirectory(new File(lastPath));
 		}
 
 		chooser.setMultiSelectionEnabled(false);
@@ -196,9 +196,11 @@ public class AdvancedLoginPanel extends JPanel {
 			// Only the JKS format is read; other keystore types fail here and show the exception
 			// message.
 			KeyStore keyStore = KeyStore.getInstance("JKS");
-			keyStore.load(fis, keyStorePassword);
-			// The stream is not closed if load() throws.
-			fis.close();
+			try {
+				keyStore.load(fis, keyStorePassword);
+			} finally {
+				fis.close();
+			}
 			DefaultComboBoxModel comboBoxModel = new DefaultComboBoxModel();
 			Enumeration<String> enumAliases = keyStore.aliases();
 			while (enumAliases.hasMoreElements()) {

@@ -74,10 +74,9 @@ public class CertificatesPanel extends JPanel {
 	table.getSelectionModel().addListSelectionListener(
 		new ListSelectionListener() {
 		    public void valueChanged(ListSelectionEvent e) {
-			// The buttons are only updated while the selection is still adjusting, so a selection
-			// made by keyboard or set programmatically, which fires no adjusting event, leaves
-			// them in their previous state.
-			if (e.getValueIsAdjusting()) {
+			// The buttons follow the settled selection, whether made by mouse, keyboard or
+			// cleared by a reload.
+			if (!e.getValueIsAdjusting()) {
 			    buttonDelete
 				    .setEnabled(table.getSelectedRow() != -1);
 			    buttonRevoke

@@ -206,7 +206,7 @@ public class CertificationPanel extends JPanel {
 	// The chooser opens at the last directory used, and this field is shared with the save dialog
 	// in the delegation step.
 	if (lastPath != null) {
-	    chooser.setSelectedFile(new File(lastPath));
+	    chooser.setCurrentDirectory(new File(lastPath));
 	}
 	chooser.setMultiSelectionEnabled(false);
 	int returnVal = chooser.showOpenDialog(this);
@@ -259,7 +259,7 @@ public class CertificationPanel extends JPanel {
 		"Certificate files (*.cer)", "cer");
 	chooser.setFileFilter(filter);
 	if (lastPath != null) {
-	    chooser.setSelectedFile(new File(lastPath));
+	    chooser.setCurrentDirectory(new File(lastPath));
 	}
 	int returnVal = chooser.showSaveDialog(this);
 	if (returnVal == JFileChooser.APPROVE_OPTION) {

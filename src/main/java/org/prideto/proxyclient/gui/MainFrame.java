@@ -203,8 +203,11 @@ public class MainFrame extends JFrame {
 		byte[] adminCert = this.getIAccessClient().certifyUserAttribute(cert, attribute, validityInDays);
 		if (adminCert != null) {
 			FileOutputStream fos = new FileOutputStream(outputFilePath);
-			fos.write(adminCert);
-			fos.close();
+			try {
+				fos.write(adminCert);
+			} finally {
+				fos.close();
+			}
 		} else {
 			throw new Exception("Unsuccessful user administrator registration returned by the remote server.");
 		}

@@ -539,16 +539,22 @@ public class RegisterDialog extends JDialog {
 				FileOutputStream fos = new FileOutputStream(
 						"data/keystores/" + username + ".jks");
 				// The account password protects both the .jks and the .p12 file.
-				keyStore.store(fos, password.toCharArray());
-				fos.close();
+				try {
+					keyStore.store(fos, password.toCharArray());
+				} finally {
+					fos.close();
+				}
 
 				// Store also PKCS12 keystore
 				KeyStore keyStore12 = CertificateManager.keyStoreToPKCS12(
 						keyStore, password);
 				fos = new FileOutputStream("data/keystores/" + username
 						+ ".p12");
-				keyStore12.store(fos, password.toCharArray());
-				fos.close();
+				try {
+					keyStore12.store(fos, password.toCharArray());
+				} finally {
+					fos.close();
+				}
 
 				// Store user certificate in data/certificates
 				File folder = new File("data/certificates/" + username);

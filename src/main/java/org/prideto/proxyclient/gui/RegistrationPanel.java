@@ -378,12 +378,11 @@ public class RegistrationPanel extends JPanel {
 				File file = chooser.getSelectedFile();
 				if (file != null) {
 					
-					// The file is opened before the keystore is converted, so if generateP12
-					// throws, an empty or partial file is left behind; the finally block only
-					// closes the stream.
+					// The keystore is converted before the file is opened, so a conversion
+					// failure leaves no file behind.
+					KeyStore p12 = generateP12(keyStoreArray, passwd1);
 					FileOutputStream fos = new FileOutputStream(file);
 					try {
-						KeyStore p12 = generateP12(keyStoreArray, passwd1);
 						// The recovered keystore is saved under the same password the
 						// administrator typed, so that password is needed to open the saved file.
 						p12.store(fos, passwd1.toCharArray());
@@ -456,7 +455,7 @@ public class RegistrationPanel extends JPanel {
 		// Holds the parent directory of the last chosen file, so the next browse opens in that
 		// folder.
 		if (this.lastPath != null) {
-			chooser.setSelectedFile(new File(this.lastPath));
+			chooser.setCurrentDirectory(new File(this.lastPath));
 		}
 		chooser.setMultiSelectionEnabled(false);
 		int returnVal = chooser.showOpenDialog(this);
