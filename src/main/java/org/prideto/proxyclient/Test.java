@@ -99,7 +99,7 @@ public class Test {
         System.out.println(client.getAuthorization("\"updateEntityOnBehalf\",\"invoke\""));
     }
 
-    public void test1() throws Exception {
+    public void testGetServerCertificate() throws Exception {
 
         // Init the bare webservice manager for PRIDETO
         WebServicesClientManager webServicesClientManager = new WebServicesClientManager(PRIDETO);
@@ -124,7 +124,7 @@ public class Test {
         System.out.println("Average: " + (sum / STEPS) + " millis");
     }
 
-    public void test6(String user, String password) throws Exception {
+    public void testGetAuthorization(String user, String password) throws Exception {
         AuthorizationManager authManager = AuthorizationManager.getInstance();
         authManager.initIAccess(user, password);
         IAccessManager iAccessManager = authManager.getIAccessManager();

@@ -85,7 +85,7 @@ public class AdvancedLoginPanel extends JPanel {
 		buttonKeyStore.setIcon(new ImageIcon(getClass().getResource("/img/tree_folder_open.gif")));
 		buttonKeyStore.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				browseIdentCert();
+				browseKeyStore();
 			}
 		});
 
@@ -144,7 +144,7 @@ public class AdvancedLoginPanel extends JPanel {
 
 	}
 
-	private void browseIdentCert() {
+	private void browseKeyStore() {
 		JFileChooser chooser = new JFileChooser();
 		FileNameExtensionFilter filter = new FileNameExtensionFilter("Java KeyStores files", "jks");
 		chooser.setFileFilter(filter);

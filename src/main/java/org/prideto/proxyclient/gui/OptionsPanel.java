@@ -58,7 +58,7 @@ public OptionsPanel(){
 		init();
 		// Listeners fire only on user clicks, so the initial state is applied here; with "direct"
 		// preselected, the proxy fields start disabled.
-		ckeckManualConfigEnabled();
+		checkManualConfigEnabled();
 		
 	} catch (Exception e) {
 		e.printStackTrace();
@@ -107,7 +107,7 @@ private void init() throws Exception{
 		
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			ckeckManualConfigEnabled();
+			checkManualConfigEnabled();
 		}
 	});
 	
@@ -115,7 +115,7 @@ private void init() throws Exception{
 		
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			ckeckManualConfigEnabled();
+			checkManualConfigEnabled();
 		}
 	});
 	boxDirect.add(radioButtonDirect) ;
@@ -159,7 +159,7 @@ private void init() throws Exception{
 	
 }
 
-private void ckeckManualConfigEnabled(){
+private void checkManualConfigEnabled(){
 		
 	// Manual proxy fields are usable only when the proxy radio button is both enabled and
 	// selected, so disabling the whole form also greys them out.
@@ -181,7 +181,7 @@ void setOptionsEnabled(boolean value){
 	radioButtonProxy.setEnabled(value);
 	// Must run after the radio buttons' enabled state changes, because the proxy field state is
 	// derived from it.
-	ckeckManualConfigEnabled();
+	checkManualConfigEnabled();
 }
 
 void setProxyHTTPHost(String host){
@@ -221,7 +221,7 @@ void setProxyRequired(boolean proxyRequired){
 	// Programmatic setSelected fires no ActionListener, so the proxy fields must be refreshed
 	// explicitly. A ButtonGroup ignores deselecting its selected button, so the call that selects
 	// the other button is what actually switches.
-	ckeckManualConfigEnabled();
+	checkManualConfigEnabled();
 }
 
 /**

@@ -116,14 +116,14 @@ public class RegisterDialog extends JDialog {
 	private JButton buttonCancel = new JButton("Cancel");
 	private JButton buttonRegister = new JButton("Create account");
 
-	private Box boxCheckBox1 = Box.createHorizontalBox();
-	private Box boxCheckBox1Col1 = Box.createVerticalBox();
-	private JCheckBox checkBox1 = new JCheckBox();
-	private Box boxCheckBox1Col2 = Box.createVerticalBox();
-	private JTextArea textArea = new JTextArea();
+	private Box boxStorePrivateKey = Box.createHorizontalBox();
+	private Box boxStorePrivateKeyCol1 = Box.createVerticalBox();
+	private JCheckBox checkBoxStorePrivateKey = new JCheckBox();
+	private Box boxStorePrivateKeyCol2 = Box.createVerticalBox();
+	private JTextArea textAreaStorePrivateKey = new JTextArea();
 
-	private Box boxCheckBox2 = Box.createHorizontalBox();
-	private JCheckBox checkBox2 = new JCheckBox(
+	private Box boxPrivacyPolicy = Box.createHorizontalBox();
+	private JCheckBox checkBoxPrivacyPolicy = new JCheckBox(
 			"I have read the ENS User Data Privacy Policy. ");
 	private JLinkButton linkButtonTermsUse = new JLinkButton(
 			"Click here to read it");
@@ -316,46 +316,46 @@ public class RegisterDialog extends JDialog {
 		//
 		// CheckBox options
 		//
-		checkBox1.setSelected(true);
-		boxCheckBox1Col1.add(checkBox1);
+		checkBoxStorePrivateKey.setSelected(true);
+		boxStorePrivateKeyCol1.add(checkBoxStorePrivateKey);
 		// The glue keeps the checkbox at the top of its column while the wrapped text beside it
 		// grows taller.
-		boxCheckBox1Col1.add(Box.createVerticalGlue());
+		boxStorePrivateKeyCol1.add(Box.createVerticalGlue());
 
-		textArea
+		textAreaStorePrivateKey
 				.setText("(Optional) I agree that ENS keeps a copy of my private key for recovery purposes. "
 						+ "ENS keeps all user registration data confidential, encrypted with a server master password.");
-		textArea.setLineWrap(true);
-		textArea.setWrapStyleWord(true);
+		textAreaStorePrivateKey.setLineWrap(true);
+		textAreaStorePrivateKey.setWrapStyleWord(true);
 		// The text area is read-only and transparent, so it acts as a multi-line label.
-		textArea.setEditable(false);
-		textArea.setOpaque(false);
+		textAreaStorePrivateKey.setEditable(false);
+		textAreaStorePrivateKey.setOpaque(false);
 		// The text area uses the checkbox font so the long label reads as the checkbox's own
 		// caption.
-		textArea.setFont(checkBox1.getFont());
+		textAreaStorePrivateKey.setFont(checkBoxStorePrivateKey.getFont());
 		// The 2-pixel top and 7-pixel left inset line the wrapped text up with the checkbox text.
-		boxCheckBox1Col2.setBorder(BorderFactory
+		boxStorePrivateKeyCol2.setBorder(BorderFactory
 				.createEmptyBorder(2, 7, 0, 0));
-		boxCheckBox1Col2.add(textArea);
+		boxStorePrivateKeyCol2.add(textAreaStorePrivateKey);
 
-		boxCheckBox1.setMaximumSize(new Dimension(Integer.MAX_VALUE, 40));
-		boxCheckBox1.add(boxCheckBox1Col1);
-		boxCheckBox1.add(boxCheckBox1Col2);
+		boxStorePrivateKey.setMaximumSize(new Dimension(Integer.MAX_VALUE, 40));
+		boxStorePrivateKey.add(boxStorePrivateKeyCol1);
+		boxStorePrivateKey.add(boxStorePrivateKeyCol2);
 
 		// Removing the border keeps the link on the same line height as the checkbox text.
 		linkButtonTermsUse.setBorder(null);
 
-		checkBox2.setIconTextGap(10);
-		checkBox2.addActionListener(new ActionListener() {
+		checkBoxPrivacyPolicy.setIconTextGap(10);
+		checkBoxPrivacyPolicy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Ticking the privacy checkbox enables account creation, and unticking it disables
 				// it again.
-				buttonRegister.setEnabled(checkBox2.isSelected());
+				buttonRegister.setEnabled(checkBoxPrivacyPolicy.isSelected());
 			}
 		});
-		boxCheckBox2.add(checkBox2);
-		boxCheckBox2.add(linkButtonTermsUse);
-		boxCheckBox2.add(Box.createHorizontalGlue());
+		boxPrivacyPolicy.add(checkBoxPrivacyPolicy);
+		boxPrivacyPolicy.add(linkButtonTermsUse);
+		boxPrivacyPolicy.add(Box.createHorizontalGlue());
 
 		linkButtonTermsUse.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -371,8 +371,8 @@ public class RegisterDialog extends JDialog {
 				cancel();
 			}
 		});
-		// Register stays disabled until checkBox2 is ticked; the checkBox2 listener is the only
-		// code that turns it on.
+		// Register stays disabled until checkBoxPrivacyPolicy is ticked; the checkBoxPrivacyPolicy
+		// listener is the only code that turns it on.
 		buttonRegister.setEnabled(false);
 		buttonRegister.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -412,9 +412,9 @@ public class RegisterDialog extends JDialog {
 		panel.add(boxCountry);
 
 		panel.add(Box.createVerticalStrut(15));
-		panel.add(boxCheckBox1);
+		panel.add(boxStorePrivateKey);
 		panel.add(Box.createVerticalStrut(10));
-		panel.add(boxCheckBox2);
+		panel.add(boxPrivacyPolicy);
 
 		panel.add(Box.createVerticalStrut(25));
 		// This glue takes up any extra height, keeping the buttons at the bottom.
@@ -510,7 +510,7 @@ public class RegisterDialog extends JDialog {
 			String username = textFieldUsername.getText();
 			String password = new String(passwordField.getPassword());
 			String email = textFieldEmail.getText();
-			String organizatioin = textFieldOrganization.getText();
+			String organization = textFieldOrganization.getText();
 			// This cast holds only because doValidation has already confirmed that the selected
 			// item is a CountryCode and not the placeholder String.
 			CountryCodes.CountryCode countryCode = (CountryCodes.CountryCode) comboBoxCountry
@@ -518,13 +518,13 @@ public class RegisterDialog extends JDialog {
 			String country = countryCode.getCode().toUpperCase();
 			// The checkbox starts ticked, so the private key is sent for storage unless the user
 			// opts out.
-			boolean storeUserPrivateKey = checkBox1.isSelected();
+			boolean storeUserPrivateKey = checkBoxStorePrivateKey.isSelected();
 
 			try {
 				PridetoRegister pridetoRegister = new PridetoRegister();
 				// throws Exception
 				KeyStore keyStore = pridetoRegister.register(name, surname,
-						username, password, email, organizatioin, country,
+						username, password, email, organization, country,
 						storeUserPrivateKey);
 
 				// Stores the KeyStore in file
@@ -683,8 +683,8 @@ public class RegisterDialog extends JDialog {
 			componentList.add(textFieldEmail);
 			componentList.add(textFieldOrganization);
 			componentList.add(comboBoxCountry);
-			componentList.add(checkBox1);
-			componentList.add(checkBox2);
+			componentList.add(checkBoxStorePrivateKey);
+			componentList.add(checkBoxPrivacyPolicy);
 			componentList.add(buttonCancel);
 			componentList.add(buttonRegister);
 		}

@@ -203,7 +203,7 @@ public class RegistrationPanel extends JPanel {
 				this.buttonBrowseCertificateFile.setIcon(new ImageIcon(urlFolderIcon));
 			this.buttonBrowseCertificateFile.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {		
-					browseIdentCert();
+					browseCertificateFile();
 				}
 			});
 			
@@ -447,7 +447,7 @@ public class RegistrationPanel extends JPanel {
 	}
 	
 	
-	private void browseIdentCert() {
+	private void browseCertificateFile() {
 		
 		JFileChooser chooser = new JFileChooser();
 		FileNameExtensionFilter filter = new FileNameExtensionFilter("Certificate files (*.cer)", "cer");

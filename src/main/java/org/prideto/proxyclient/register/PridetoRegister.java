@@ -31,7 +31,7 @@ public class PridetoRegister {
 	 * Provider registration is global and skipped when already present, so building several
 	 * instances adds BouncyCastle only once.
 	 */
-	public PridetoRegister(String pridetoServerEndpoing) throws Exception {
+	public PridetoRegister(String pridetoServerEndpoint) throws Exception {
 
 		// register the BouncyCastle provider if it is not loaded yet
 		if (Security.getProvider(BouncyCastleProvider.PROVIDER_NAME) == null) {
@@ -41,7 +41,7 @@ public class PridetoRegister {
 		}
 
 		WebServicesClientManager webServicesClientManager = new WebServicesClientManager(
-				pridetoServerEndpoing);
+				pridetoServerEndpoint);
 		// Order matters: an anonymous identity and the server certificate must be in place before
 		// the secured service proxy is requested.
 		webServicesClientManager.setAnonymousClientIdentity();
