@@ -23,6 +23,7 @@ import javax.swing.SwingConstants;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 import org.prideto.core.ws.secured.AttributeRoleName;
+import org.prideto.proxyclient.OptionsManager;
 
 public class CertificationPanel extends JPanel {
 
@@ -166,7 +167,7 @@ public class CertificationPanel extends JPanel {
 	});
 
 	textFieldValidity.setMaximumSize(new Dimension(80, Integer.MAX_VALUE));
-	textFieldValidity.setText("10");
+	textFieldValidity.setText(OptionsManager.DEFAULT_DELEGATION_VALIDITY_IN_DAYS);
 	textFieldValidity.setVisible(false);
 	labelValidity2.setEnabled(false);
 	labelValidity2

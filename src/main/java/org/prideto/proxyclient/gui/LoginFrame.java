@@ -23,6 +23,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import org.prideto.proxyclient.Main;
+import org.prideto.proxyclient.OptionsManager;
 import org.prideto.proxyclient.security.iaccess.AuthorizationManager;
 
 /**
@@ -124,7 +125,7 @@ public class LoginFrame extends JFrame {
 		this.boxNewAccount.add(Box.createHorizontalStrut(20));
 		this.boxNewAccount.add(this.linkNewAccount);
 		this.boxNewAccount.add(Box.createHorizontalGlue());
-		this.linkNewAccount.setLinkBehavior(1);
+		this.linkNewAccount.setLinkBehavior(JLinkButton.HOVER_UNDERLINE);
 		this.linkNewAccount.setMaximumSize(new Dimension(Integer.MAX_VALUE, 40));
 		this.linkNewAccount.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -137,7 +138,7 @@ public class LoginFrame extends JFrame {
 		this.boxForgetPasswd.add(Box.createHorizontalStrut(20));
 		this.boxForgetPasswd.add(this.linkForgetPasswd);
 		this.boxForgetPasswd.add(Box.createHorizontalGlue());
-		this.linkForgetPasswd.setLinkBehavior(1);
+		this.linkForgetPasswd.setLinkBehavior(JLinkButton.HOVER_UNDERLINE);
 		this.linkForgetPasswd.setMaximumSize(new Dimension(Integer.MAX_VALUE, 40));
 		// The forgot-password link is shown disabled, and its listener does nothing.
 		this.linkForgetPasswd.setEnabled(false);
@@ -224,9 +225,9 @@ public class LoginFrame extends JFrame {
 		}
 		
 		// Check for already existing certificates for this user
-		File fileJKS = new File("data/keystores/" + user + ".jks");
+		File fileJKS = new File(OptionsManager.DEFAULT_KEYSTORES_FOLDER + "/" + user + ".jks");
 		if (!fileJKS.exists()) {
-			fileJKS = new File("data/keystores/" + user + ".p12");
+			fileJKS = new File(OptionsManager.DEFAULT_KEYSTORES_FOLDER + "/" + user + ".p12");
 			if (!fileJKS.exists()) {
 				JOptionPane.showMessageDialog(this, "There aren't certificates asociated to this account on this machine.", "Login Error",
 						JOptionPane.WARNING_MESSAGE);

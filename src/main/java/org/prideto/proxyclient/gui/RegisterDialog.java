@@ -38,6 +38,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
 import org.brivebex.credentiallayer.CertificateManager;
+import org.prideto.proxyclient.OptionsManager;
 import org.prideto.proxyclient.register.PridetoRegister;
 
 /**
@@ -528,7 +529,7 @@ public class RegisterDialog extends JDialog {
 						storeUserPrivateKey);
 
 				// Stores the KeyStore in file
-				File keyStoresFolder = new File("data/keystores");
+				File keyStoresFolder = new File(OptionsManager.DEFAULT_KEYSTORES_FOLDER);
 				// The keystore folder is created on first use; mkdirs also creates the data folder
 				// if it is missing.
 				if (!keyStoresFolder.exists()) {
@@ -537,7 +538,7 @@ public class RegisterDialog extends JDialog {
 				// Files are named after the username exactly as typed, without trimming; the same
 				// untrimmed username is also the alias used to read the certificate below.
 				FileOutputStream fos = new FileOutputStream(
-						"data/keystores/" + username + ".jks");
+						OptionsManager.DEFAULT_KEYSTORES_FOLDER + "/" + username + ".jks");
 				// The account password protects both the .jks and the .p12 file.
 				try {
 					keyStore.store(fos, password.toCharArray());
@@ -548,7 +549,7 @@ public class RegisterDialog extends JDialog {
 				// Store also PKCS12 keystore
 				KeyStore keyStore12 = CertificateManager.keyStoreToPKCS12(
 						keyStore, password);
-				fos = new FileOutputStream("data/keystores/" + username
+				fos = new FileOutputStream(OptionsManager.DEFAULT_KEYSTORES_FOLDER + "/" + username
 						+ ".p12");
 				try {
 					keyStore12.store(fos, password.toCharArray());
@@ -557,13 +558,13 @@ public class RegisterDialog extends JDialog {
 				}
 
 				// Store user certificate in data/certificates
-				File folder = new File("data/certificates/" + username);
+				File folder = new File(OptionsManager.DEFAULT_CERTIFICATES_FOLDER + "/" + username);
 				if (!folder.exists()) {
 					folder.mkdirs();
 				}
 				Certificate certificate = keyStore.getCertificate(username);
 				CertificateManager.storeUserCertificate(certificate,
-						"data/certificates/" + username + "/" + username
+						OptionsManager.DEFAULT_CERTIFICATES_FOLDER + "/" + username + "/" + username
 								+ ".cer");
 
 				JOptionPane.showMessageDialog(this,

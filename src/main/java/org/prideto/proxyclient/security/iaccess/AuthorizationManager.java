@@ -119,11 +119,11 @@ public class AuthorizationManager {
         iAccessManager.setDlvWrapperConfigFile(path + "data/config_dlv.xml");
 
         // Java Keystore
-        File keyStoreFile = new File(path + "data/keystores" + "/" + login + ".jks");
+        File keyStoreFile = new File(path + OptionsManager.DEFAULT_KEYSTORES_FOLDER + "/" + login + ".jks");
 
         // P12 (PKCS#12) Keystore
         if (!keyStoreFile.exists()) {
-            File p12File = new File(path + "data/keystores" + "/" + login + ".p12");
+            File p12File = new File(path + OptionsManager.DEFAULT_KEYSTORES_FOLDER + "/" + login + ".p12");
             if (p12File.exists()) {
                 generateJavaKeyStore(p12File.getAbsolutePath(), keyStoreFile.getAbsolutePath(), password.toCharArray());
                 if (!keyStoreFile.exists())
@@ -146,7 +146,7 @@ public class AuthorizationManager {
         iAccessManager.setSOATrustStoreLocation(keyStoreFile.getAbsolutePath());
         iAccessManager.setSOATrustStorePassword(password);
 
-        File certFolder = new File(path + "data/certificates" + "/" + login);
+        File certFolder = new File(path + OptionsManager.DEFAULT_CERTIFICATES_FOLDER + "/" + login);
         if (!certFolder.exists())
             certFolder.mkdirs();
         iAccessManager.setCertificatesDir(certFolder.getAbsolutePath());
@@ -258,7 +258,7 @@ public class AuthorizationManager {
         }
         logger.log(Level.INFO, "User ID: {0}", userID);
 
-        File policies = new File(path + "data/security_policies");
+        File policies = new File(path + OptionsManager.DEFAULT_SECURITY_POLICIES_FOLDER);
         if (policies.exists() && policies.isDirectory()) {
             for (File policy : policies.listFiles()) {
                 if (policy.getName().startsWith(TEMPLATE_PREFIX))
