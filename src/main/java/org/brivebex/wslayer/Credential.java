@@ -81,9 +81,8 @@ public class Credential {
      *     byte[]
      */
     public void setCredentialToken(byte[] value) {
-        // The cast is a no-op; the caller's array is stored as is, so later changes to it show up
-        // in this object.
-        this.credentialToken = ((byte[]) value);
+        // The caller's array is stored as is, so later changes to it show up in this object.
+        this.credentialToken = value;
     }
 
 }

@@ -70,8 +70,7 @@ public class WebServicesClientManager {
 		URL wsdlLocation = new URL(baseUrl, endpointAddress + "?wsdl");
 
 		WebServicesService service = new WebServicesService(wsdlLocation, OptionsManager.PRIDETO_SERVICE_NAME);
-		WebServices webServices = service.getWebServicesPort();
-		return webServices;
+		return service.getWebServicesPort();
 	}
 
 	/**

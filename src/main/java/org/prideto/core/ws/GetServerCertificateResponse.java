@@ -54,8 +54,8 @@ public class GetServerCertificateResponse {
      *     byte[]
      */
     public void setReturn(byte[] value) {
-        // The cast does nothing and no copy is made; the caller's array is kept by reference.
-        this._return = ((byte[]) value);
+        // No copy is made; the caller's array is kept by reference.
+        this._return = value;
     }
 
 }

@@ -39,7 +39,7 @@ public class CertifyUserAttribute {
     public void setX509UserCert(byte[] value) {
         // The reference is stored as given, so later changes by the caller to the array are
         // visible here.
-        this.x509UserCert = ((byte[]) value);
+        this.x509UserCert = value;
     }
 
     /**

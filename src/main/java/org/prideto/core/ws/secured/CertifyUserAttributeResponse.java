@@ -35,7 +35,7 @@ public class CertifyUserAttributeResponse {
      */
     public void setReturn(byte[] value) {
         // Keeps the caller's array reference; no copy is made.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

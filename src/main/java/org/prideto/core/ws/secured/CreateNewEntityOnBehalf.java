@@ -28,7 +28,7 @@ public class CreateNewEntityOnBehalf {
 
     public void setX509UserCert(byte[] value) {
         // Stores the array reference itself, so caller edits show through.
-        this.x509UserCert = ((byte[]) value);
+        this.x509UserCert = value;
     }
 
 }

@@ -85,7 +85,7 @@ public class DeleteEntityOnBehalf {
      */
     public void setX509UserCert(byte[] value) {
         // The array is kept by reference, not copied.
-        this.x509UserCert = ((byte[]) value);
+        this.x509UserCert = value;
     }
 
 }

@@ -56,7 +56,7 @@ public class GetUserRegistrationDataResponse {
     public void setReturn(byte[] value) {
         // The array is stored by reference, not copied, so later changes the caller makes to it
         // show up in the marshalled message.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

@@ -141,9 +141,8 @@ public class MergeEntitiesOnBehalf {
 	 *            allowed object is byte[]
 	 */
 	public void setX509UserCert(byte[] value) {
-		// The cast is a no-op; the caller's array is kept as is, so changing it afterwards alters
-		// the message.
-		this.x509UserCert = ((byte[]) value);
+		// The caller's array is kept as is, so changing it afterwards alters the message.
+		this.x509UserCert = value;
 	}
 
 }

@@ -49,7 +49,7 @@ public class RegisterUserResponse {
 	 */
 	public void setReturn(byte[] value) {
 		// The array is kept by reference, not copied.
-		this._return = ((byte[]) value);
+		this._return = value;
 	}
 
 }

@@ -47,7 +47,7 @@ public class RevokeAuthorityCertificate {
 	 */
 	public void setCertificate(byte[] value) {
 		// The array is stored as given, so later changes by the caller affect the message.
-		this.certificate = ((byte[]) value);
+		this.certificate = value;
 	}
 
 }

@@ -47,7 +47,7 @@ public class RevokeUserCertificate {
 	 */
 	public void setCertificate(byte[] value) {
 		// The caller's array is kept, not copied.
-		this.certificate = ((byte[]) value);
+		this.certificate = value;
 	}
 
 }

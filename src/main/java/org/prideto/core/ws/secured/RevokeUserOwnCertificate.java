@@ -47,7 +47,7 @@ public class RevokeUserOwnCertificate {
 	 */
 	public void setCertificate(byte[] value) {
 		// The array is stored by reference.
-		this.certificate = ((byte[]) value);
+		this.certificate = value;
 	}
 
 }

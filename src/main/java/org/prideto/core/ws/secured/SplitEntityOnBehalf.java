@@ -131,7 +131,7 @@ public class SplitEntityOnBehalf {
 	 */
 	public void setX509UserCert(byte[] value) {
 		// The array is stored by reference, not copied.
-		this.x509UserCert = ((byte[]) value);
+		this.x509UserCert = value;
 	}
 
 }

@@ -96,7 +96,7 @@ public class UpdateEntityOnBehalf {
 	 */
 	public void setX509UserCert(byte[] value) {
 		// The caller's array is kept, not copied.
-		this.x509UserCert = ((byte[]) value);
+		this.x509UserCert = value;
 	}
 
 }

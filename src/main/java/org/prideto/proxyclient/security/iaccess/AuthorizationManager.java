@@ -58,8 +58,7 @@ public class AuthorizationManager {
      */
     public void initIAccess(String iAccessRootDir) throws Exception {
 
-        String info = "Initializing IAccess with config files on " + iAccessRootDir + " folder";
-        logger.info(info);
+        logger.info("Initializing IAccess with config files on " + iAccessRootDir + " folder");
 
         String path;
         if (iAccessRootDir != null && !iAccessRootDir.trim().equals("")) {

@@ -20,9 +20,6 @@ public class PrivKeyAliasSelector implements AliasSelector {
 
 	@Override
 	public String select(@SuppressWarnings("rawtypes") Map runtimeProps) {
-		// Always returns null, so no private key alias is ever chosen here.
-		String alias = null;
-		
 		// Write runtime properties to log
 		String info = "PrivKeyAliasSelector.select() invoked. Properties included: : "
 				+ runtimeProps.size() + "\n";
@@ -31,7 +28,8 @@ public class PrivKeyAliasSelector implements AliasSelector {
 		}
 		logger.log(Level.FINE, info);
 		
-		return alias;
+		// Always returns null, so no private key alias is ever chosen here.
+		return null;
 	}
 
 }
